@@ -1,0 +1,26 @@
+package app.webview;
+
+import android.util.Log;
+import android.webkit.ValueCallback;
+
+import com.synora.app.WebViewActivity;
+
+public final class LoginFormCallback implements ValueCallback {
+    public final WebViewActivity activity;
+
+    public LoginFormCallback(WebViewActivity webViewActivity) {
+        this.activity = webViewActivity;
+    }
+
+    @Override
+    public final void onReceiveValue(Object obj) {
+        String str = (String) obj;
+        WebViewActivity webViewActivity = this.activity;
+        if ("true".equals(str)) {
+            Log.d("WebViewActivity", "Formulário de login encontrado e preenchido");
+        } else {
+            Log.d("WebViewActivity", "Formulário de login não encontrado");
+            webViewActivity.isAutoLoginInProgress = false;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package barcode.model;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p3_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z3_2;
+
+public final class BarcodeResult2 extends h2_2 implements p3_2 {
+    private int bitField;
+    private RegionInfo boundingBox;
+    private String displayValue = "";
+    private String format = "";
+    private RegionInfo location;
+    private String rawValue = "";
+    private String title = "";
+    private String url = "";
+
+    private static final BarcodeResult2 DEFAULT_INSTANCE = new BarcodeResult2();
+
+    static {
+        h2_2.q(BarcodeResult2.class, DEFAULT_INSTANCE);
+    }
+
+    public static BarcodeResult2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static BarcodeResult2 defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object v(h2_2 message, int method) {
+        int index = method - 1;
+        switch (index) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new BarcodeResult2();
+            case 4:
+                return new ModelBuilder(3);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+        if (index != 2) {
+            return null;
+        }
+
+        Object[] objects = new Object[]{"", "", "", "", "", "", "", ""};
+        BarcodeResult2 defaultInstance = DEFAULT_INSTANCE;
+        // 构造BarcodeResult2作为默认实例，使用空字符串初始化的z3_2实例
+        return new z3_2(defaultInstance, "", objects);
+    }
+
+    public final String getDisplayValue() {
+        return displayValue;
+    }
+
+    public final String getFormat() {
+        return format;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+
+    public final String getRawValue() {
+        return rawValue;
+    }
+
+    public final RegionInfo getBoundingBox() {
+        RegionInfo boundingBox = this.boundingBox;
+        return boundingBox == null ? RegionInfo.getDefaultInstance() : boundingBox;
+    }
+
+    public final RegionInfo getLocation() {
+        RegionInfo location = this.location;
+        return location == null ? RegionInfo.getDefaultInstance() : location;
+    }
+}
