@@ -1,0 +1,44 @@
+package barcode.model;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.d2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p3_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z3_2;
+
+public final class Options extends h2_2 implements p3_2 {
+    private static final Options DEFAULT_INSTANCE = new Options();
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        h2_2.q(Options.class, DEFAULT_INSTANCE);
+    }
+
+    // Handles the generated-message operation selected by mode.
+    @Override
+    public final Object v(h2_2 message, int mode) {
+        switch (mode - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2:
+                Object[] objects = {};
+                return new z3_2(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Options();
+            case 4:
+                return new d2_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                this.memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    public static Options getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Options getInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}
