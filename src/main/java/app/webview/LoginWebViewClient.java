@@ -1,6 +1,7 @@
 package app.webview;
 
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.util.Log;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -9,6 +10,7 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.synora.app.R;
 import com.synora.app.WebViewActivity;
 
 import kotlin.text.StringsKt;
@@ -29,7 +31,9 @@ public final class LoginWebViewClient extends WebViewClient {
         SwipeRefreshLayout swipeRefreshLayout = webViewActivity.swipeRefresh;
         swipeRefreshLayout.setRefreshing(false);
         Log.d("WebViewActivity", "Página carregada: " + url);
-        if (url != null && url.contains("login")) {
+        // Only the web application's own login page gets the saved credentials
+        String appHost = Uri.parse(webViewActivity.getString(R.string.web_app_url)).getHost();
+        if (url != null && url.contains("login") && appHost.equals(Uri.parse(url).getHost())) {
             SessionManager sessionManager = webViewActivity.sessionManager;
             if (!sessionManager.isSessionValid() || webViewActivity.isAutoLoginInProgress) {
                 return;

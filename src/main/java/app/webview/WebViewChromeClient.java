@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.ConsoleMessage;
@@ -9,6 +10,7 @@ import android.webkit.WebChromeClient;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.synora.app.R;
 import com.synora.app.WebViewActivity;
 
 public final class WebViewChromeClient extends WebChromeClient {
@@ -29,7 +31,6 @@ public final class WebViewChromeClient extends WebChromeClient {
         String joinedResources = TextUtils.join(", ", permissionRequest.getResources());
         Log.d("WebViewActivity", "onPermissionRequest: ".concat(joinedResources));
         WebViewActivity webViewActivity = this.activity;
-        webViewActivity.pendingPermissionRequest = permissionRequest;
         String[] resources = permissionRequest.getResources();
         int length = resources.length;
         boolean wantsCamera = false;
@@ -44,17 +45,22 @@ public final class WebViewChromeClient extends WebChromeClient {
                 index++;
             }
         }
-        if (index >= 0) {
+        // Only the web application's own pages may ask for the camera
+        String appHost = Uri.parse(webViewActivity.getString(R.string.web_app_url)).getHost();
+        if (index >= 0 && appHost.equals(permissionRequest.getOrigin().getHost())) {
             wantsCamera = true;
         }
         if (wantsCamera) {
             if (ContextCompat.checkSelfPermission(webViewActivity, "android.permission.CAMERA") == 0) {
                 Log.d("WebViewActivity", "Aprovando permissão para WebView");
-                permissionRequest.grant(permissionRequest.getResources());
+                permissionRequest.grant(new String[]{"android.webkit.resource.VIDEO_CAPTURE"});
                 return;
             }
             Log.d("WebViewActivity", "Solicitando permissão da câmera");
+            webViewActivity.pendingPermissionRequest = permissionRequest;
             ActivityCompat.requestPermissions(webViewActivity, new String[]{"android.permission.CAMERA"}, webViewActivity.cameraPermissionRequestCode);
+        } else {
+            permissionRequest.deny();
         }
     }
 }

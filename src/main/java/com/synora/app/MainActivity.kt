@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.webview.SessionManager
@@ -15,6 +16,7 @@ class MainActivity : AppCompatActivity() {
 
     lateinit var sessionManager: SessionManager
     lateinit var progressBar: ProgressBar
+    private var navigationJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,10 +25,15 @@ class MainActivity : AppCompatActivity() {
         progressBar = findViewById(R.id.progressBar)
         sessionManager = SessionManager(this)
 
-        // Launched on a standalone main-thread scope that is not tied to the activity lifecycle.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Launched on a main-thread scope; cancelled in onDestroy so a recreated screen navigates only once.
+        navigationJob = CoroutineScope(Dispatchers.Main).launch {
             navigateToNextScreen()
         }
+    }
+
+    override fun onDestroy() {
+        navigationJob?.cancel()
+        super.onDestroy()
     }
 
     private suspend fun navigateToNextScreen() {

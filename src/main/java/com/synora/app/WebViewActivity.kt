@@ -56,7 +56,7 @@ class WebViewActivity : AppCompatActivity() {
 
         val request = pendingPermissionRequest
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            request?.grant(request.resources)
+            request?.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
         } else {
             request?.deny()
         }

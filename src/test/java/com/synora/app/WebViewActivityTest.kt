@@ -57,6 +57,8 @@ class WebViewActivityTest {
         assertNull(evaluated())
 
         activity.sessionManager.saveCredentials("ana@example.com", "p'w\"d")
+        client.onPageFinished(activity.webView, "http://other.example/login")
+        assertNull(evaluated())
         client.onPageFinished(activity.webView, loginPage)
         assertTrue(evaluated()!!.contains("emailField.value = \"ana@example.com\";"))
         assertTrue(evaluated()!!.contains("passwordField.value = \"p'w\\\"d\";"))
@@ -113,11 +115,14 @@ class WebViewActivityTest {
         assertFalse(bridge.isLoggedIn())
     }
 
-    private class CameraRequest : PermissionRequest() {
+    private class CameraRequest(
+        val from: String = "http://localhost/",
+        val wanted: Array<String> = arrayOf(RESOURCE_VIDEO_CAPTURE),
+    ) : PermissionRequest() {
         var granted: Array<String>? = null
         var denied = false
-        override fun getOrigin(): Uri = Uri.parse("http://localhost/")
-        override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+        override fun getOrigin(): Uri = Uri.parse(from)
+        override fun getResources() = wanted
         override fun grant(resources: Array<String>) {
             granted = resources
         }
@@ -142,8 +147,13 @@ class WebViewActivityTest {
         }
 
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        val allowed = CameraRequest()
+        val allowed = CameraRequest(wanted = arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE, PermissionRequest.RESOURCE_AUDIO_CAPTURE))
         web.webChromeClient.onPermissionRequest(allowed)
         assertArrayEquals(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), allowed.granted)
+
+        val foreign = CameraRequest(from = "http://other.example/")
+        web.webChromeClient.onPermissionRequest(foreign)
+        assertNull(foreign.granted)
+        assertTrue(foreign.denied)
     }
 }
