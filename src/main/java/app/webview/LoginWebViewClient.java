@@ -10,7 +10,6 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.synora.app.R;
 import com.synora.app.WebViewActivity;
 
 import kotlin.text.StringsKt;
@@ -31,9 +30,7 @@ public final class LoginWebViewClient extends WebViewClient {
         SwipeRefreshLayout swipeRefreshLayout = webViewActivity.swipeRefresh;
         swipeRefreshLayout.setRefreshing(false);
         Log.d("WebViewActivity", "Página carregada: " + url);
-        // Only the web application's own login page gets the saved credentials
-        String appHost = Uri.parse(webViewActivity.getString(R.string.web_app_url)).getHost();
-        if (url != null && url.contains("login") && appHost.equals(Uri.parse(url).getHost())) {
+        if (url != null && url.contains("login") && webViewActivity.getAppHost().equals(Uri.parse(url).getHost())) {
             SessionManager sessionManager = webViewActivity.sessionManager;
             if (!sessionManager.isSessionValid() || webViewActivity.isAutoLoginInProgress) {
                 return;

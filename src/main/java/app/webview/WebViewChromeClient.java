@@ -1,6 +1,5 @@
 package app.webview;
 
-import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.ConsoleMessage;
@@ -10,7 +9,6 @@ import android.webkit.WebChromeClient;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.synora.app.R;
 import com.synora.app.WebViewActivity;
 
 public final class WebViewChromeClient extends WebChromeClient {
@@ -45,9 +43,7 @@ public final class WebViewChromeClient extends WebChromeClient {
                 index++;
             }
         }
-        // Only the web application's own pages may ask for the camera
-        String appHost = Uri.parse(webViewActivity.getString(R.string.web_app_url)).getHost();
-        if (index >= 0 && appHost.equals(permissionRequest.getOrigin().getHost())) {
+        if (index >= 0 && webViewActivity.getAppHost().equals(permissionRequest.getOrigin().getHost())) {
             wantsCamera = true;
         }
         if (wantsCamera) {

@@ -1,6 +1,7 @@
 package com.synora.app
 
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.webkit.PermissionRequest
@@ -28,6 +29,10 @@ class WebViewActivity : AppCompatActivity() {
 
     @JvmField
     var cameraPermissionRequestCode = 1001
+
+    // The web application's host; only its pages get the saved login and the camera
+    val appHost: String?
+        get() = Uri.parse(getString(R.string.web_app_url)).host
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
