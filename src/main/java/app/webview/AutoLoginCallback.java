@@ -5,7 +5,7 @@ import android.webkit.ValueCallback;
 
 import com.synora.app.WebViewActivity;
 
-public final class AutoLoginCallback implements ValueCallback {
+public final class AutoLoginCallback implements ValueCallback<String> {
     public final WebViewActivity activity;
 
     public AutoLoginCallback(WebViewActivity webViewActivity) {
@@ -13,9 +13,7 @@ public final class AutoLoginCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
-        String str = (String) obj;
-        WebViewActivity webViewActivity = this.activity;
+    public final void onReceiveValue(String str) {
         // Strip the surrounding quotes of the JavaScript string result
         int start = 0;
         int end = str.length();
@@ -26,18 +24,16 @@ public final class AutoLoginCallback implements ValueCallback {
             end--;
         }
         String status = str.substring(start, end);
-        boolean isError = "error".equals(status);
         String tag = "WebViewActivity";
-        if (isError) {
+        if ("error".equals(status)) {
             Log.d(tag, "Login automático falhou");
-            SessionManager sessionManager = webViewActivity.sessionManager;
-            sessionManager.clearSession();
+            activity.sessionManager.clearSession();
         } else if ("success".equals(status)) {
             Log.d(tag, "Login automático bem-sucedido");
         } else {
             Log.d(tag, "Status de login desconhecido");
             return;
         }
-        webViewActivity.isAutoLoginInProgress = false;
+        activity.isAutoLoginInProgress = false;
     }
 }

@@ -5,7 +5,7 @@ import android.webkit.ValueCallback;
 
 import com.synora.app.WebViewActivity;
 
-public final class LoginFormCallback implements ValueCallback {
+public final class LoginFormCallback implements ValueCallback<String> {
     public final WebViewActivity activity;
 
     public LoginFormCallback(WebViewActivity webViewActivity) {
@@ -13,14 +13,12 @@ public final class LoginFormCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
-        String str = (String) obj;
-        WebViewActivity webViewActivity = this.activity;
+    public final void onReceiveValue(String str) {
         if ("true".equals(str)) {
             Log.d("WebViewActivity", "Formulário de login encontrado e preenchido");
         } else {
             Log.d("WebViewActivity", "Formulário de login não encontrado");
-            webViewActivity.isAutoLoginInProgress = false;
+            activity.isAutoLoginInProgress = false;
         }
     }
 }

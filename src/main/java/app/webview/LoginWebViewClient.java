@@ -8,8 +8,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.synora.app.WebViewActivity;
 
 import kotlin.text.StringsKt;
@@ -26,16 +24,13 @@ public final class LoginWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
-        WebViewActivity webViewActivity = this.activity;
-        SwipeRefreshLayout swipeRefreshLayout = webViewActivity.swipeRefresh;
-        swipeRefreshLayout.setRefreshing(false);
+        activity.swipeRefresh.setRefreshing(false);
         Log.d("WebViewActivity", "Página carregada: " + url);
-        if (url != null && url.contains("login") && webViewActivity.getAppHost().equals(Uri.parse(url).getHost())) {
-            SessionManager sessionManager = webViewActivity.sessionManager;
-            if (!sessionManager.isSessionValid() || webViewActivity.isAutoLoginInProgress) {
+        if (url != null && url.contains("login") && activity.getAppHost().equals(Uri.parse(url).getHost())) {
+            if (!activity.sessionManager.isSessionValid() || activity.isAutoLoginInProgress) {
                 return;
             }
-            SharedPreferences prefs = webViewActivity.sessionManager.prefs;
+            SharedPreferences prefs = activity.sessionManager.prefs;
             String email = prefs.getString("email", null);
             String password = prefs.getString("password", null);
             Log.d("SessionManager", "Recuperando credenciais - email existe: " + (email != null));
@@ -46,20 +41,19 @@ public final class LoginWebViewClient extends WebViewClient {
                 return;
             }
             Log.d("WebViewActivity", "Tentando auto-login com email salvo");
-            webViewActivity.isAutoLoginInProgress = true;
+            activity.isAutoLoginInProgress = true;
             Log.d("WebViewActivity", "Executando auto-login");
             // The credentials are inserted as quoted JavaScript string literals
             String script = "\n            (function() {\n                var emailField = document.querySelector('input[name=\"email\"]');\n                var passwordField = document.querySelector('input[name=\"password\"]');\n                var loginForm = document.querySelector('form[action=\"index.php?page=login\"]');\n\n                if (emailField && passwordField && loginForm) {\n                    emailField.value = "
                     + JSONObject.quote(email) + ";\n                    passwordField.value = " + JSONObject.quote(password)
                     + ";\n                    loginForm.submit();\n                    return true;\n                }\n                return false;\n            })();\n        ";
-            LoginFormCallback loginFormCallback = new LoginFormCallback(webViewActivity);
-            webViewActivity.webView.evaluateJavascript(StringsKt.trimIndent(script), loginFormCallback);
+            activity.webView.evaluateJavascript(StringsKt.trimIndent(script), new LoginFormCallback(activity));
             return;
-        } else if (!webViewActivity.isAutoLoginInProgress) {
+        } else if (!activity.isAutoLoginInProgress) {
             return;
         }
-        webViewActivity.webView.evaluateJavascript("(function() {\n    // Verificar se há elementos que indicam erro de login\n    var errorElement = document.querySelector('.alert-danger, .error-message');\n\n    // Verificar se há elementos que indicam que o usuário está logado\n    var loggedInElement = document.querySelector('.user-profile, .dashboard-content');\n\n    if (errorElement) {\n        return 'error';\n    } else if (loggedInElement) {\n        return 'success';\n    }\n    return 'unknown';\n})();",
-                new AutoLoginCallback(webViewActivity));
+        activity.webView.evaluateJavascript("(function() {\n    // Verificar se há elementos que indicam erro de login\n    var errorElement = document.querySelector('.alert-danger, .error-message');\n\n    // Verificar se há elementos que indicam que o usuário está logado\n    var loggedInElement = document.querySelector('.user-profile, .dashboard-content');\n\n    if (errorElement) {\n        return 'error';\n    } else if (loggedInElement) {\n        return 'success';\n    }\n    return 'unknown';\n})();",
+                new AutoLoginCallback(activity));
     }
 
     @Override

@@ -25,10 +25,9 @@ public final class SessionManager {
     }
 
     public final boolean isSessionValid() {
-        SharedPreferences sharedPrefs = this.prefs;
-        String email = sharedPrefs.getString("email", null);
-        String password = sharedPrefs.getString("password", null);
-        boolean isValid = (email == null || email.length() == 0) == false && (password == null || password.length() == 0) == false;
+        String email = prefs.getString("email", null);
+        String password = prefs.getString("password", null);
+        boolean isValid = !(email == null || email.length() == 0) && !(password == null || password.length() == 0);
         Log.d("SessionManager", "Verificando sessão válida: " + isValid);
         return isValid;
     }

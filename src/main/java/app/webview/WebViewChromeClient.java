@@ -1,5 +1,7 @@
 package app.webview;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.ConsoleMessage;
@@ -10,6 +12,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.synora.app.WebViewActivity;
+
+import java.util.Arrays;
 
 public final class WebViewChromeClient extends WebChromeClient {
     public final WebViewActivity activity;
@@ -28,33 +32,17 @@ public final class WebViewChromeClient extends WebChromeClient {
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
         String joinedResources = TextUtils.join(", ", permissionRequest.getResources());
         Log.d("WebViewActivity", "onPermissionRequest: ".concat(joinedResources));
-        WebViewActivity webViewActivity = this.activity;
-        String[] resources = permissionRequest.getResources();
-        int length = resources.length;
-        boolean wantsCamera = false;
-        int index = 0;
-        while (true) {
-            if (index >= length) {
-                index = -1;
-                break;
-            } else if ("android.webkit.resource.VIDEO_CAPTURE".equals(resources[index])) {
-                break;
-            } else {
-                index++;
-            }
-        }
-        if (index >= 0 && webViewActivity.getAppHost().equals(permissionRequest.getOrigin().getHost())) {
-            wantsCamera = true;
-        }
+        boolean wantsCamera = Arrays.asList(permissionRequest.getResources()).contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
+                && activity.getAppHost().equals(permissionRequest.getOrigin().getHost());
         if (wantsCamera) {
-            if (ContextCompat.checkSelfPermission(webViewActivity, "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 Log.d("WebViewActivity", "Aprovando permissão para WebView");
-                permissionRequest.grant(new String[]{"android.webkit.resource.VIDEO_CAPTURE"});
+                permissionRequest.grant(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE});
                 return;
             }
             Log.d("WebViewActivity", "Solicitando permissão da câmera");
-            webViewActivity.pendingPermissionRequest = permissionRequest;
-            ActivityCompat.requestPermissions(webViewActivity, new String[]{"android.permission.CAMERA"}, webViewActivity.cameraPermissionRequestCode);
+            activity.pendingPermissionRequest = permissionRequest;
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, activity.cameraPermissionRequestCode);
         } else {
             permissionRequest.deny();
         }
