@@ -10,7 +10,6 @@ public final class CacheMap<K, V> extends SafeIterableMap<K, V> {
         if (position != null) {
             return position.value;
         }
-        HashMap<K, SafeIterableMap.Node<K, V>> map = this.entries;
         SafeIterableMap.Node<K, V> entry = new SafeIterableMap.Node<>(key, value);
         this.size++;
         SafeIterableMap.Node<K, V> last = this.tail;
@@ -21,7 +20,7 @@ public final class CacheMap<K, V> extends SafeIterableMap<K, V> {
             entry.previous = last;
         }
         this.tail = entry;
-        map.put(key, entry);
+        this.entries.put(key, entry);
         return null;
     }
 

@@ -18,25 +18,23 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
         if (!(obj instanceof SafeIterableMap)) {
             return false;
         }
-        SafeIterableMap safeIterableMap = (SafeIterableMap) obj;
-        if (this.size != safeIterableMap.size) {
+        SafeIterableMap<?, ?> other = (SafeIterableMap<?, ?>) obj;
+        if (this.size != other.size) {
             return false;
         }
         Iterator<Map.Entry<K, V>> it = iterator();
-        Iterator it2 = safeIterableMap.iterator();
-        BidirectionalIterator bidirectionalIterator;
+        Iterator<? extends Map.Entry<?, ?>> otherIt = other.iterator();
         while (true) {
-            bidirectionalIterator = (BidirectionalIterator) it;
-            if (!bidirectionalIterator.hasNext() || !((BidirectionalIterator) it2).hasNext()) {
+            if (!it.hasNext() || !otherIt.hasNext()) {
                 break;
             }
-            Map.Entry entry = (Map.Entry) bidirectionalIterator.next();
-            Object next = it2.next();
+            Map.Entry<K, V> entry = it.next();
+            Object next = otherIt.next();
             if ((entry == null && next != null) || (entry != null && !entry.equals(next))) {
                 return false;
             }
         }
-        return !bidirectionalIterator.hasNext() && !((BidirectionalIterator) it2).hasNext();
+        return !it.hasNext() && !otherIt.hasNext();
     }
 
     @Override
@@ -44,17 +42,16 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
         Iterator<Map.Entry<K, V>> it = iterator();
         int i = 0;
         while (true) {
-            BidirectionalIterator bidirectionalIterator = (BidirectionalIterator) it;
-            if (!bidirectionalIterator.hasNext()) {
+            if (!it.hasNext()) {
                 return i;
             }
-            i += ((Map.Entry) bidirectionalIterator.next()).hashCode();
+            i += it.next().hashCode();
         }
     }
 
     @Override
     public final Iterator<Map.Entry<K, V>> iterator() {
-        AscendingIterator ascendingIterator = new AscendingIterator(this.head, this.tail);
+        AscendingIterator<K, V> ascendingIterator = new AscendingIterator<>(this.head, this.tail);
         this.iterators.put(ascendingIterator, Boolean.FALSE);
         return ascendingIterator;
     }
@@ -74,34 +71,32 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
     }
 
     public V remove(K k) {
-        Node<K, V> find = find(k);
-        if (find == null) {
+        Node<K, V> removed = find(k);
+        if (removed == null) {
             return null;
         }
         this.size--;
-        WeakHashMap<IterationListener<K, V>, Boolean> weakHashMap = this.iterators;
-        if (!weakHashMap.isEmpty()) {
-            Iterator<IterationListener<K, V>> it = weakHashMap.keySet().iterator();
+        if (!this.iterators.isEmpty()) {
+            Iterator<IterationListener<K, V>> it = this.iterators.keySet().iterator();
             while (it.hasNext()) {
-                it.next().onNodeRemoved(find);
+                it.next().onNodeRemoved(removed);
             }
         }
-        Node<K, V> node = find.previous;
-        Node<K, V> node2 = find.next;
-        if (node != null) {
-            node.next = node2;
+        Node<K, V> previous = removed.previous;
+        Node<K, V> next = removed.next;
+        if (previous != null) {
+            previous.next = next;
         } else {
-            this.head = node2;
+            this.head = next;
         }
-        Node<K, V> node3 = find.next;
-        if (node3 != null) {
-            node3.previous = node;
+        if (next != null) {
+            next.previous = previous;
         } else {
-            this.tail = node;
+            this.tail = previous;
         }
-        find.next = null;
-        find.previous = null;
-        return find.value;
+        removed.next = null;
+        removed.previous = null;
+        return removed.value;
     }
 
     @Override
@@ -109,13 +104,12 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
         StringBuilder sb = new StringBuilder("[");
         Iterator<Map.Entry<K, V>> it = iterator();
         while (true) {
-            BidirectionalIterator bidirectionalIterator = (BidirectionalIterator) it;
-            if (!bidirectionalIterator.hasNext()) {
+            if (!it.hasNext()) {
                 sb.append("]");
                 return sb.toString();
             }
-            sb.append(((Map.Entry) bidirectionalIterator.next()).toString());
-            if (bidirectionalIterator.hasNext()) {
+            sb.append(it.next().toString());
+            if (it.hasNext()) {
                 sb.append(", ");
             }
         }
@@ -127,11 +121,9 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
 
         @Override
         public final void onNodeRemoved(Node<K, V> node) {
-            Node<K, V> node2 = this.current;
-            if (node == node2) {
-                Node<K, V> node3 = node2.previous;
-                this.current = node3;
-                this.started = node3 == null;
+            if (node == this.current) {
+                this.current = node.previous;
+                this.started = this.current == null;
             }
         }
 
@@ -141,7 +133,7 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
                 return SafeIterableMap.this.head != null;
             }
             Node<K, V> node = this.current;
-            return (node == null || node.next == null) ? false : true;
+            return node != null && node.next != null;
         }
 
         @Override
@@ -151,8 +143,7 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
                 this.started = false;
                 node = SafeIterableMap.this.head;
             } else {
-                Node<K, V> node2 = this.current;
-                node = node2 != null ? node2.next : null;
+                node = this.current != null ? this.current.next : null;
             }
             this.current = node;
             return node;
@@ -280,8 +271,7 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
         @Override
         public final Object next() {
             Node<K, V> node = this.cursor;
-            Node<K, V> node2 = this.end;
-            this.cursor = (node != node2 && node2 != null) ? stepForward(node) : null;
+            this.cursor = (node != this.end && this.end != null) ? stepForward(node) : null;
             return node;
         }
     }
