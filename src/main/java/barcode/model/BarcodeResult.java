@@ -52,12 +52,10 @@ public final class BarcodeResult extends h2_2<BarcodeResult, f_2> implements p3_
 
     public static BarcodeResult parseFrom(byte[] input, u1_2 registry) {
         try {
-            BarcodeResult model = BarcodeResult.DEFAULT_INSTANCE;
-            int length = input.length;
-            h2_2 msg = (h2_2) model.v(null, 4);
+            h2_2 msg = (h2_2) DEFAULT_INSTANCE.v(null, 4);
             try {
                 e4_2 schema = x3_2.c.b(msg.getClass());
-                schema.e(msg, input, 0, length, new e1_2(registry));
+                schema.e(msg, input, 0, input.length, new e1_2(registry));
                 schema.a(msg);
             } catch (r2_2 e) {
                 throw e;
@@ -72,8 +70,7 @@ public final class BarcodeResult extends h2_2<BarcodeResult, f_2> implements p3_
                 throw r2_2.d();
             }
             if (!h2_2.s(msg, true)) {
-                Throwable e = new o4_2();
-                throw new r2_2(e.getMessage());
+                throw new r2_2(new o4_2().getMessage());
             }
             return (BarcodeResult) msg;
         } catch (Throwable thrown) {

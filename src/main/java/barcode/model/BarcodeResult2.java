@@ -46,9 +46,7 @@ public final class BarcodeResult2 extends h2_2 implements p3_2 {
         }
 
         Object[] objects = new Object[]{"", "", "", "", "", "", "", ""};
-        BarcodeResult2 defaultInstance = DEFAULT_INSTANCE;
-        // 构造BarcodeResult2作为默认实例，使用空字符串初始化的z3_2实例
-        return new z3_2(defaultInstance, "", objects);
+        return new z3_2(DEFAULT_INSTANCE, "", objects);
     }
 
     public final String getDisplayValue() {

@@ -1,11 +1,12 @@
 package barcode.model;
 
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p3_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z3_2;
 
 public final class BarcodeSize extends h2_2 implements p3_2 {
-    private static final BarcodeSize DEFAULT_INSTANCE;
+    private static final BarcodeSize DEFAULT_INSTANCE = new BarcodeSize();
     private int bitField;
     private String data = "";
     private int kind;
@@ -13,9 +14,7 @@ public final class BarcodeSize extends h2_2 implements p3_2 {
     private String text = "";
 
     static {
-        BarcodeSize barcodeSize = new BarcodeSize();
-        DEFAULT_INSTANCE = barcodeSize;
-        h2_2.q(BarcodeSize.class, barcodeSize);
+        h2_2.q(BarcodeSize.class, DEFAULT_INSTANCE);
     }
 
     public static BarcodeSize getDefaultInstance() {
@@ -31,7 +30,7 @@ public final class BarcodeSize extends h2_2 implements p3_2 {
             case 3:
                 return new BarcodeSize();
             case 4:
-                return new com.google.android.gms.internal.mlkit_vision_barcode_bundled.f_2(23, null);
+                return new f_2(23, null);
             case 5:
                 return DEFAULT_INSTANCE;
         }
@@ -40,9 +39,7 @@ public final class BarcodeSize extends h2_2 implements p3_2 {
         }
 
         Object[] objects = new Object[]{"", "", LevelVerifier.INSTANCE, "", "", ""};
-        BarcodeSize defaultInstance = DEFAULT_INSTANCE;
-        // 构造函数调用，传入默认实例、空字符串参数以及objects数组来创建z3_2实例
-        return new z3_2(defaultInstance, "", objects);
+        return new z3_2(DEFAULT_INSTANCE, "", objects);
     }
 
     public static BarcodeSize defaultInstance() {
@@ -54,8 +51,6 @@ public final class BarcodeSize extends h2_2 implements p3_2 {
     }
 
     public final int getKind() {
-        int kind = this.kind;
-        int i = 1;
         int type = 0;
         if (kind != 0) {
             if (kind == 1) {
@@ -64,9 +59,9 @@ public final class BarcodeSize extends h2_2 implements p3_2 {
                 type = 3;
             }
         } else {
-            type = i;
+            type = 1;
         }
-        return type == 0 ? i : type;
+        return type == 0 ? 1 : type;
     }
 
     public final String getText() {

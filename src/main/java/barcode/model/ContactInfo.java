@@ -1,5 +1,6 @@
 package barcode.model;
 
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p3_2;
@@ -10,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.y3_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z3_2;
 
 public final class ContactInfo extends h2_2 implements p3_2 {
-    private static final ContactInfo DEFAULT_INSTANCE;
+    private static final ContactInfo DEFAULT_INSTANCE = new ContactInfo();
     private o2_2 addresses;
     private int bitField;
     private o2_2 emails;
@@ -23,9 +24,7 @@ public final class ContactInfo extends h2_2 implements p3_2 {
     private o2_2 urls;
 
     static {
-        ContactInfo contactInfo = new ContactInfo();
-        DEFAULT_INSTANCE = contactInfo;
-        h2_2.q(ContactInfo.class, contactInfo);
+        h2_2.q(ContactInfo.class, DEFAULT_INSTANCE);
     }
 
     public ContactInfo() {
@@ -55,7 +54,7 @@ public final class ContactInfo extends h2_2 implements p3_2 {
             case 3:
                 return new ContactInfo();
             case 4:
-                return new com.google.android.gms.internal.mlkit_vision_barcode_bundled.f_2(22, null);
+                return new f_2(22, null);
             case 5:
                 return DEFAULT_INSTANCE;
         }
@@ -65,9 +64,7 @@ public final class ContactInfo extends h2_2 implements p3_2 {
         }
 
         Object[] objects = new Object[]{"", "", "", "", "", y0_2.class, "", BarcodeSize.class, "", "", v0_2.class, ""};
-        ContactInfo defaultInstance = DEFAULT_INSTANCE;
-        // 创建一个新的z3_2实例，传入默认实例、空字符串和objects数组
-        return new z3_2(defaultInstance, "", objects);
+        return new z3_2(DEFAULT_INSTANCE, "", objects);
     }
 
     public final String getTitle() {

@@ -7,6 +7,6 @@ public final class LevelVerifier implements k2_2 {
 
     @Override
     public final boolean a(int i) {
-        return i != 0 ? i != 1 ? i == 2 : true : true;
+        return i == 0 || i == 1 || i == 2;
     }
 }

@@ -7,15 +7,13 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.y3_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z3_2;
 
 public final class ScanConfig extends h2_2 implements p3_2 {
-    private static final ScanConfig DEFAULT_INSTANCE;
+    private static final ScanConfig DEFAULT_INSTANCE = new ScanConfig();
     private int bitField;
     private o2_2 entries = y3_2.e;
     private String label = "";
 
     static {
-        ScanConfig scanConfig = new ScanConfig();
-        DEFAULT_INSTANCE = scanConfig;
-        h2_2.q(ScanConfig.class, scanConfig);
+        h2_2.q(ScanConfig.class, DEFAULT_INSTANCE);
     }
 
     public static ScanConfig getDefaultInstance() {
@@ -40,8 +38,6 @@ public final class ScanConfig extends h2_2 implements p3_2 {
         }
 
         Object[] objects = new Object[]{"", "", "", ConfigEntry.class};
-        ScanConfig defaultInstance = DEFAULT_INSTANCE;
-        // 构造具有默认实例，空字符串参数及指定类数组的z3_2实例
-        return new z3_2(defaultInstance, "", objects);
+        return new z3_2(DEFAULT_INSTANCE, "", objects);
     }
 }
