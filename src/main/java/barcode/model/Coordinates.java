@@ -27,7 +27,7 @@ public final class Coordinates extends h2_2 implements p3_2 {
             case 3:
                 return new Coordinates();
             case 4:
-                return new DefaultInstanceHolder(0);
+                return new MessageBuilder(0);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -24,7 +24,7 @@ public final class ExtraInfo extends h2_2 implements p3_2 {
             case 3:
                 return new ExtraInfo();
             case 4:
-                return new DefaultInstanceHolder(2);
+                return new MessageBuilder(2);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

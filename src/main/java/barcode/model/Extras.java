@@ -24,7 +24,7 @@ public final class Extras extends h2_2 implements p3_2 {
             case 3:
                 return new Extras();
             case 4:
-                return new DefaultInstanceHolder(4);
+                return new MessageBuilder(4);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

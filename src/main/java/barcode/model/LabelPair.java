@@ -27,7 +27,7 @@ public final class LabelPair extends h2_2 implements p3_2 {
             case 3:
                 return new LabelPair();
             case 4:
-                return new DefaultInstanceHolder(1);
+                return new MessageBuilder(1);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

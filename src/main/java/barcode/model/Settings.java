@@ -24,7 +24,7 @@ public final class Settings extends h2_2 implements p3_2 {
             case 3:
                 return new Settings();
             case 4:
-                return new DefaultInstanceHolder(3);
+                return new MessageBuilder(3);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p3_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z3_2;
 
-public final class BarcodeResult2 extends h2_2 implements p3_2 {
+public final class DetectedBarcode extends h2_2 implements p3_2 {
     private int bitField;
     private RegionInfo boundingBox;
     private String displayValue = "";
@@ -14,17 +14,17 @@ public final class BarcodeResult2 extends h2_2 implements p3_2 {
     private String title = "";
     private String url = "";
 
-    private static final BarcodeResult2 DEFAULT_INSTANCE = new BarcodeResult2();
+    private static final DetectedBarcode DEFAULT_INSTANCE = new DetectedBarcode();
 
     static {
-        h2_2.q(BarcodeResult2.class, DEFAULT_INSTANCE);
+        h2_2.q(DetectedBarcode.class, DEFAULT_INSTANCE);
     }
 
-    public static BarcodeResult2 getDefaultInstance() {
+    public static DetectedBarcode getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static BarcodeResult2 defaultInstance() {
+    public static DetectedBarcode defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -35,7 +35,7 @@ public final class BarcodeResult2 extends h2_2 implements p3_2 {
             case 0:
                 return (byte) 1;
             case 3:
-                return new BarcodeResult2();
+                return new DetectedBarcode();
             case 4:
                 return new ModelBuilder(3);
             case 5:
