@@ -21,7 +21,7 @@ object MainHandler {
     // Creates a Handler whose messages are not subject to vsync barriers where the platform allows it
     @JvmStatic
     fun createMainHandler(looper: Looper): Handler {
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
                 .invoke(null, looper) as Handler
         } else {
